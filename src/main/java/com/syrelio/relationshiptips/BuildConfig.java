@@ -1,0 +1,5 @@
+package com.syrelio.relationshiptips;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+}

@@ -1,0 +1,83 @@
+package com.syrelio.relationshiptips;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Shows one asset page, whose URL arrives in the "jassy" extra, with a banner and an interstitial.
+ */
+public class Webview extends Activity{
+	
+	private WebView webView;
+	InterstitialAd interstitialAds;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must run before setContentView, since window features cannot be requested once content
+		// is added.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.webview);
+		
+		interstitialAds = new InterstitialAd(this);
+		interstitialAds.setAdUnitId( Global.interid);
+		AdView mAdView = new AdView(this);
+		mAdView.setAdUnitId(Global.bannerid);
+		mAdView.setAdSize(AdSize.BANNER);
+		
+		RelativeLayout layout = (RelativeLayout)findViewById(R.id.mainLayout);
+		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT,
+			   RelativeLayout.LayoutParams.WRAP_CONTENT);
+		layout.addView(mAdView,param);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+
+		loadAds();
+		
+		
+		
+		webView = (WebView) findViewById(R.id.webView2);
+		Intent i = getIntent();
+
+		// Requires the extra; if started with no extras at all, getExtras() returns null and this
+		// throws.
+		String web = i.getExtras().getString("jassy");
+		
+		webView.loadUrl(web);
+		
+	
+	}
+	
+	public void loadAds() {
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+		interstitialAds.loadAd(adRequest1);
+		if (interstitialAds.isLoaded()) {
+			interstitialAds.show();
+		}
+	}
+	
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		loadAds();
+	}
+
+	/**
+	 * super finishes this page first; the interstitial request still goes out on the way back.
+	 */
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		loadAds();
+	}
+
+
+}
