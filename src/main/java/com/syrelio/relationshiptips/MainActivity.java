@@ -27,6 +27,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	ListView list;
     LazyAdapter adapter;
     InterstitialAd interstitialAds;
+    AdView mAdView;
 	public View.OnClickListener listener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -112,7 +113,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		
 		interstitialAds = new InterstitialAd(this);
 		interstitialAds.setAdUnitId( Global.interid);
-		AdView mAdView = new AdView(this);
+		mAdView = new AdView(this);
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
 		
@@ -141,6 +142,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
     public void onDestroy() {
         // Detach the adapter before teardown so the list drops its reference to it.
         list.setAdapter(null);
+        mAdView.destroy();
         super.onDestroy();
     }
 	
@@ -178,6 +180,18 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			interstitialAds.show();
 		}
 	}
+	@Override
+	protected void onPause() {
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mAdView.resume();
+	}
+
 	@Override
 	protected void onRestart() {
 		super.onRestart();

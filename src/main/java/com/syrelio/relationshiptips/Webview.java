@@ -19,6 +19,7 @@ public class Webview extends Activity{
 	
 	private WebView webView;
 	InterstitialAd interstitialAds;
+	private AdView mAdView;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -29,7 +30,7 @@ public class Webview extends Activity{
 		
 		interstitialAds = new InterstitialAd(this);
 		interstitialAds.setAdUnitId( Global.interid);
-		AdView mAdView = new AdView(this);
+		mAdView = new AdView(this);
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
 		
@@ -64,6 +65,24 @@ public class Webview extends Activity{
 		}
 	}
 	
+	@Override
+	protected void onPause() {
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 	@Override
 	protected void onRestart() {
 		super.onRestart();

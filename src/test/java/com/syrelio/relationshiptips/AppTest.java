@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -48,6 +51,21 @@ public class AppTest {
 	private void click(AlertDialog dialog, int button) {
 		dialog.getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private AdView banner(Activity activity) {
+		RelativeLayout layout = activity.findViewById(R.id.mainLayout);
+		return (AdView) layout.getChildAt(layout.getChildCount() - 1);
+	}
+
+	/** Pausing the screen pauses its banner and resuming resumes it; returns the banner. */
+	private AdView bannerFollowsPause(ActivityController<?> controller) {
+		AdView banner = banner(controller.get());
+		controller.pause();
+		assertTrue(ReflectionHelpers.<Boolean>getField(banner, "paused"));
+		controller.resume();
+		assertFalse(ReflectionHelpers.<Boolean>getField(banner, "paused"));
+		return banner;
 	}
 
 	@Test
@@ -86,9 +104,12 @@ public class AppTest {
 	@Test
 	public void leaveArticle() {
 		Intent intent = new Intent().putExtra("jassy", "file:///android_asset/1.html");
-		Webview page = Robolectric.buildActivity(Webview.class, intent).setup().get();
-		page.onBackPressed();
-		assertTrue(page.isFinishing());
+		ActivityController<Webview> controller = Robolectric.buildActivity(Webview.class, intent).setup();
+		AdView banner = bannerFollowsPause(controller);
+		controller.get().onBackPressed();
+		assertTrue(controller.get().isFinishing());
+		controller.pause().stop().destroy();
+		assertTrue(ReflectionHelpers.<Boolean>getField(banner, "destroyed"));
 	}
 
 	@Test
@@ -112,7 +133,9 @@ public class AppTest {
 
 	@Test
 	public void bannerOnHomeScreen() {
-		RelativeLayout layout = launch().findViewById(R.id.mainLayout);
-		assertTrue(layout.getChildAt(layout.getChildCount() - 1) instanceof AdView);
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		AdView banner = bannerFollowsPause(controller);
+		controller.pause().stop().destroy();
+		assertTrue(ReflectionHelpers.<Boolean>getField(banner, "destroyed"));
 	}
 }
