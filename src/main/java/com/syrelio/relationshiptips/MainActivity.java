@@ -35,7 +35,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
         }
     };
 	// Page for each list entry, in the same order as the titles
-	private String[] mStrings = {
+	private String[] mPages = {
 			 "file:///android_asset/1.html"
 			,"file:///android_asset/2.html"
 			,"file:///android_asset/3.html"
@@ -68,7 +68,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			
 	};
 	// Titles shown in the list
-	private String[] mStrings12 = {
+	private String[] mTitles = {
 			 "5 बातें याद रखें अगर गर्लफ्रेंड के दिल में बनानी हो जगह"
 			,"अहसास या रोमांच, आखिर रोमांस है क्या"
 			,"एक कामियाब रिश्\u200dते के लिये जरूरी हैं ये बातें"
@@ -129,7 +129,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		
 		list = (ListView) findViewById( R.id.list );
         //Create a LazyAdapter from the title array
-        adapter = new LazyAdapter(this, mStrings12);
+        adapter = new LazyAdapter(this, mTitles);
         //Set it as the ListView's adapter.
         list.setAdapter(adapter);
 		
@@ -147,7 +147,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
     }
 	
 	/**
-	 * pos indexes both the title list and mStrings, so the two arrays must keep equal length and
+	 * pos indexes both the title list and mPages, so the two arrays must keep equal length and
 	 * matching order; an extra title would throw ArrayIndexOutOfBoundsException here.
 	 */
 	@Override
@@ -155,7 +155,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		
 		 
 		// Getting the page for the clicked item
-		String value = mStrings[pos];
+		String value = mPages[pos];
 		
 		// Starting new intent
 		Intent i = new Intent(MainActivity.this, Webview.class);
