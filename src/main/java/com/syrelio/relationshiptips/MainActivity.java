@@ -117,7 +117,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
 		
-		RelativeLayout layout = (RelativeLayout)findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT,
 			   RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// The banner is added in code, so the layout needs a RelativeLayout with id mainLayout.
@@ -127,7 +127,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 		loadAds();
 		
-		list = (ListView) findViewById( R.id.list );
+		list = findViewById( R.id.list );
         //Create a LazyAdapter from the title array
         adapter = new LazyAdapter(this, mTitles);
         //Set it as the ListView's adapter.

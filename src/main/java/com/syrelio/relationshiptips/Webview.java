@@ -34,7 +34,7 @@ public class Webview extends Activity{
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
 		
-		RelativeLayout layout = (RelativeLayout)findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT,
 			   RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(mAdView,param);
@@ -45,7 +45,7 @@ public class Webview extends Activity{
 		
 		
 		
-		webView = (WebView) findViewById(R.id.webView2);
+		webView = findViewById(R.id.webView2);
 		Intent i = getIntent();
 
 		// Requires the extra; if started with no extras at all, getExtras() returns null and this
