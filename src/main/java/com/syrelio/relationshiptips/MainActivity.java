@@ -154,14 +154,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		
 		 
-		// Getting the page for the clicked item
-		String value = mPages[pos];
-		
 		// Starting new intent
 		Intent i = new Intent(MainActivity.this, Webview.class);
 		
 		// Key must match the one Webview reads with getString.
-		i.putExtra("jassy",value);
+		i.putExtra("jassy",mPages[pos]);
 		
 		
 		startActivity(i);
@@ -174,8 +171,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 * first call from onCreate shows nothing.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
 		}

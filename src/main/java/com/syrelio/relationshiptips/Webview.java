@@ -1,7 +1,6 @@
 package com.syrelio.relationshiptips;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 import android.webkit.WebView;
@@ -46,20 +45,15 @@ public class Webview extends Activity{
 		
 		
 		webView = findViewById(R.id.webView2);
-		Intent i = getIntent();
-
 		// Requires the extra; if started with no extras at all, getExtras() returns null and this
 		// throws.
-		String web = i.getExtras().getString("jassy");
-		
-		webView.loadUrl(web);
+		webView.loadUrl(getIntent().getExtras().getString("jassy"));
 		
 	
 	}
 	
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
 		}
